@@ -1,0 +1,15 @@
+package net.mcreator.tcmreborn.procedures;
+
+import net.mcreator.tcmreborn.network.TcmRebornModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Cooldown in seconds as text, as 20 ticks per second; e.g. 100 ticks shows 5.
+ */
+public class CooldownsAbility2ReturnProcedureProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "" + Math.round((entity.getData(TcmRebornModVariables.PLAYER_VARIABLES)).Ability2Cooldown / 20);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.tcmreborn.procedures;
+
+public class SoulStepProcedure {
+	public static void execute() {
+	}
+}

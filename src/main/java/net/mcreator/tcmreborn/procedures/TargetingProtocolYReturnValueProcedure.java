@@ -1,0 +1,14 @@
+package net.mcreator.tcmreborn.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Formats the stored target Y for display, rounded to a whole number.
+ */
+public class TargetingProtocolYReturnValueProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("" + Math.round(entity.getPersistentData().getDouble("TargetingProtocolY")));
+	}
+}
