@@ -63,12 +63,9 @@ public class ArcProcedure {
 			}
 			// Occasionally branch off into a smaller fork, up to a fixed recursion depth
 			if (Math.random() < 0.35) {
-				// The fork offset is added to the world position of the segment end, so the
-				// normalised result points roughly away from the world origin rather than along
-				// the arc.
-				ForkX = newx + Mth.nextDouble(RandomSource.create(), -0.4, 0.4);
-				ForkY = newy + Mth.nextDouble(RandomSource.create(), -0.2, 0.2);
-				ForkZ = newz + Mth.nextDouble(RandomSource.create(), -0.4, 0.4);
+				ForkX = dx + Mth.nextDouble(RandomSource.create(), -0.4, 0.4);
+				ForkY = dy + Mth.nextDouble(RandomSource.create(), -0.2, 0.2);
+				ForkZ = dz + Mth.nextDouble(RandomSource.create(), -0.4, 0.4);
 				ForkLength = Math.sqrt(Math.pow(ForkX, 2) + Math.pow(ForkY, 2) + Math.pow(ForkZ, 2));
 				ForkX = ForkX / ForkLength;
 				ForkY = ForkY / ForkLength;

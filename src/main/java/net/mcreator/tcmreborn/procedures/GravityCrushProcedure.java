@@ -34,8 +34,7 @@ public class GravityCrushProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.WITCH, Target.getX(), (Target.getY() + 1), Target.getZ(), (int) (30 * Target.getPersistentData().getDouble("VirtualMass")), 0.1, 0.5, 0.1, 0.07);
 			Target.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) (3 * Target.getPersistentData().getDouble("VirtualMass")));
-			// This clears the caster's own VirtualMass, not the target's.
-			entity.getPersistentData().putDouble("VirtualMass", 0);
+			Target.getPersistentData().putDouble("VirtualMass", 0);
 			{
 				TcmRebornModVariables.PlayerVariables _vars = (entity.getData(TcmRebornModVariables.PLAYER_VARIABLES));
 				// The cooldown is set only when a target was found, so a missed cast costs

@@ -21,7 +21,7 @@ public class SoulSlamCircleProcedure {
 		zRadius = 5;
 		for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (TcmRebornModParticleTypes.SOUL_PARTICLE.get()), (x + (xRadius * Math.cos(((2 * Math.PI) / loop) * particleAmount))), y, (z + (zRadius * Math.sin(((2 * Math.PI) / loop) * particleAmount))), 1, 0.1, 0.1, 0.1, 0.1);
+				_level.sendParticles((SimpleParticleType) (TcmRebornModParticleTypes.SOUL_PARTICLE.get()), (x + (xRadius * Math.cos(((2 * Math.PI) / particleAmount) * loop))), y, (z + (zRadius * Math.sin(((2 * Math.PI) / particleAmount) * loop))), 1, 0.1, 0.1, 0.1, 0.1);
 			loop = loop + 1;
 		}
 	}

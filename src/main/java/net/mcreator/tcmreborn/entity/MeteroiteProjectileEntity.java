@@ -1,0 +1,33 @@
+package net.mcreator.tcmreborn.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class MeteroiteProjectileEntity extends AbstractArrow {
+	public MeteroiteProjectileEntity(EntityType<? extends MeteroiteProjectileEntity> type, Level world) {
+		super(type, world);
+		this.setBaseDamage(5);
+	}
+
+	public MeteroiteProjectileEntity(EntityType<? extends MeteroiteProjectileEntity> type, LivingEntity shooter, Level world) {
+		super(type, shooter, world);
+		this.setBaseDamage(5);
+	}
+
+	@Override
+	protected void onHitEntity(EntityHitResult result) {
+		super.onHitEntity(result);
+		if (!this.level().isClientSide())
+			this.level().explode(null, this.getX(), this.getY(), this.getZ(), 4, Level.ExplosionInteraction.MOB);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.isInGround())
+			this.discard();
+	}
+}

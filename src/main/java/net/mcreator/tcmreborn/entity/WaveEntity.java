@@ -1,0 +1,25 @@
+package net.mcreator.tcmreborn.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+
+public class WaveEntity extends AbstractArrow {
+	public WaveEntity(EntityType<? extends WaveEntity> type, Level world) {
+		super(type, world);
+		this.setBaseDamage(5);
+	}
+
+	public WaveEntity(EntityType<? extends WaveEntity> type, LivingEntity shooter, Level world) {
+		super(type, shooter, world);
+		this.setBaseDamage(5);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.isInGround())
+			this.discard();
+	}
+}

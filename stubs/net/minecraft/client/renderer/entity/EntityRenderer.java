@@ -1,0 +1,21 @@
+// Stand-in for the game's class.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public void extractRenderState(T entity, S state, float partialTicks) {
+		state.x = entity.getX();
+		state.y = entity.getY();
+		state.z = entity.getZ();
+	}
+
+	public abstract ResourceLocation getTextureLocation(S state);
+}
