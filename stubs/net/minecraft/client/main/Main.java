@@ -59,6 +59,10 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * player of the class given, and runs commands on it.
  */
 public class Main {
+	static {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final ServerLevel level = new ServerLevel();
 	public final ServerPlayer player = new ServerPlayer(level);
@@ -67,6 +71,7 @@ public class Main {
 	public final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
 
 	public Main(String classType) throws Exception {
+		NeoForge.EVENT_BUS = BusBuilder.builder().build();
 		Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

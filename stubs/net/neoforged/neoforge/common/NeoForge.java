@@ -5,5 +5,6 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 
 public class NeoForge {
-	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+	/** The game bus; each new game (see Main) starts with a new one. */
+	public static IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -65,6 +65,7 @@ public abstract class AbstractArrow extends Entity {
 			setPos(getX() + v.x / steps, getY() + v.y / steps, getZ() + v.z / steps);
 			if (getY() <= 0) {
 				setPos(getX(), 0, getZ());
+				setDeltaMovement(Vec3.ZERO);
 				inGround = true;
 			}
 			Entity hit = level().getEntities(this, getBoundingBox()).stream().filter(e -> e != owner && e instanceof LivingEntity && e.isAlive()).findFirst().orElse(null);
