@@ -39,10 +39,6 @@ public class CompoundTag {
 		tags.put(key, tag);
 	}
 
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
 	public Set<String> getAllKeys() {
 		return tags.keySet();
 	}

@@ -75,7 +75,7 @@ public class Main {
 		Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 				String name = root.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
 				if (!name.startsWith("net.minecraft") && !name.startsWith("net.neoforged"))
 					classes.add(Class.forName(name, false, Main.class.getClassLoader()));
@@ -93,6 +93,7 @@ public class Main {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keys));
+		keys.forEach(key -> key.setDown(false));
 		modBus.post(new RegisterParticleProvidersEvent(client.particleEngine));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
 		modBus.post(new EntityRenderersEvent.RegisterRenderers()).providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));

@@ -8,7 +8,6 @@ public class Particle {
 	protected double x, y, z, xd, yd, zd;
 	protected int age, lifetime = 20;
 	protected float gravity;
-	protected boolean hasPhysics = true;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {

@@ -53,7 +53,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				entity.tick();
 		for (Entity entity : List.copyOf(entities)) {
 			if (entity instanceof ServerPlayer player && !player.isRemoved()) {
-				getEntities(player, player.getBoundingBox()).forEach(e -> e.playerTouch(player));
+				getEntities(player, player.getBoundingBox()).stream().filter(Entity::isAlive).forEach(e -> e.playerTouch(player));
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 			}
 		}

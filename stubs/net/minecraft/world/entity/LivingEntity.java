@@ -96,14 +96,10 @@ public class LivingEntity extends Entity {
 	public void swing(InteractionHand hand, boolean updateSelf) {
 	}
 
-	/** Effects run out; the entity falls with gravity and drag to the ground at y = 0 and takes fall damage there. */
+	/** Effects run out; it falls with gravity and drag to the ground at y = 0 and takes fall damage there; a dead mob is removed. */
 	@Override
 	public void tick() {
 		super.tick();
-		if (health <= 0 && !(this instanceof Player)) {
-			discard();
-			return;
-		}
 		effects.values().removeIf(e -> !e.tick());
 		Vec3 v = getDeltaMovement().add(0, -0.08, 0);
 		double ny = getY() + v.y;
@@ -120,5 +116,7 @@ public class LivingEntity extends Entity {
 		setPos(getX() + v.x, ny, getZ() + v.z);
 		double friction = onGround ? 0.546 : 0.91;
 		setDeltaMovement(new Vec3(v.x * friction, v.y * 0.98, v.z * friction));
+		if (health <= 0 && !(this instanceof Player))
+			discard();
 	}
 }

@@ -17,10 +17,6 @@ public class RegisterEvent extends Event {
 		this.registryKey = registryKey;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registry, ResourceLocation id, Supplier<T> value) {
 		if (registry.equals(registryKey))
 			BuiltInRegistries.register(ResourceKey.create(registry, id), value.get());

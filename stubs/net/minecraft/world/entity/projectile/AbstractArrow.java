@@ -30,16 +30,8 @@ public abstract class AbstractArrow extends Entity {
 		this.owner = owner;
 	}
 
-	public Entity getOwner() {
-		return owner;
-	}
-
 	public void setBaseDamage(double baseDamage) {
 		this.baseDamage = baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
 	}
 
 	public boolean isInGround() {
