@@ -93,6 +93,7 @@ public class Main {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keys));
+		// The mod's key mappings outlive a game; a key left down is released before the player has a class, so it runs nothing.
 		keys.forEach(key -> key.setDown(false));
 		modBus.post(new RegisterParticleProvidersEvent(client.particleEngine));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);

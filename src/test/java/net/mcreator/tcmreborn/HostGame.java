@@ -51,7 +51,8 @@ abstract class HostGame {
 
 	IronGolem golem(double x, double y, double z) {
 		run("spawn minecraft:iron_golem " + x + " " + y + " " + z);
-		return all(IronGolem.class).get(all(IronGolem.class).size() - 1);
+		List<IronGolem> golems = all(IronGolem.class);
+		return golems.get(golems.size() - 1);
 	}
 
 	int sent(ParticleOptions type) {
