@@ -27,7 +27,10 @@ public class GrenadeEntity extends AbstractArrow {
 	@Override
 	public void tick() {
 		super.tick();
-		if (this.isInGround())
+		if (this.isInGround()) {
+			if (!this.level().isClientSide())
+				this.level().explode(null, this.getX(), this.getY(), this.getZ(), 3, Level.ExplosionInteraction.MOB);
 			this.discard();
+		}
 	}
 }

@@ -27,7 +27,10 @@ public class MeteroiteProjectileEntity extends AbstractArrow {
 	@Override
 	public void tick() {
 		super.tick();
-		if (this.isInGround())
+		if (this.isInGround()) {
+			if (!this.level().isClientSide())
+				this.level().explode(null, this.getX(), this.getY(), this.getZ(), 4, Level.ExplosionInteraction.MOB);
 			this.discard();
+		}
 	}
 }
