@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,8 @@ public class Main {
 	public final Minecraft client = new Minecraft(player);
 	public final List<KeyMapping> keys = new ArrayList<>();
 	public final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
+	/** Entity tracking: each of the server's entities and its copy in the client's level. */
+	private final Map<Entity, Entity> tracked = new HashMap<>();
 
 	public Main(String classType) throws Exception {
 		NeoForge.EVENT_BUS = BusBuilder.builder().build();
@@ -93,8 +96,10 @@ public class Main {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keys));
-		// The mod's key mappings outlive a game; a key left down is released before the player has a class, so it runs nothing.
+		// The mod's key mappings outlive a game; a key left down is released, and the server takes that, before the player has a
+		// class, so it runs nothing.
 		keys.forEach(key -> key.setDown(false));
+		level.tick();
 		modBus.post(new RegisterParticleProvidersEvent(client.particleEngine));
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
 		modBus.post(new EntityRenderersEvent.RegisterRenderers()).providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
@@ -122,15 +127,22 @@ public class Main {
 		}
 	}
 
-	/** One game tick: the server's level and its queued work, then the client, which sees the player as the server sent it. */
+	/** One game tick: the server's level and its queued work, then the client, whose level tracks the server's entities. */
 	public void tick() {
 		level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
-		CompoundTag tracked = new CompoundTag();
-		tracked.put("NeoForgeData", player.getPersistentData());
-		client.player.load(tracked);
-		client.player.moveTo(player.position());
-		client.player.setHealth(player.getHealth());
+		for (Entity e : level.entities)
+			tracked.computeIfAbsent(e, s -> {
+				Entity copy = s == player ? client.player : s.getType().create(client.level, EntitySpawnReason.LOAD);
+				client.level.entities.add(copy);
+				return copy;
+			});
+		tracked.entrySet().removeIf(t -> t.getKey().isRemoved() && client.level.entities.remove(t.getValue()));
+		tracked.forEach((s, copy) -> {
+			copy.moveTo(s.position());
+			if (s instanceof LivingEntity l)
+				((LivingEntity) copy).setHealth(l.getHealth());
+		});
 		client.particleEngine.tick();
 	}
 
@@ -142,10 +154,15 @@ public class Main {
 		String[] a = line.trim().split("\\s+");
 		switch (a[0]) {
 			case "press", "release" -> keys.get(a[1].equals("U") ? 5 : Integer.parseInt(a[1]) - 1).setDown(a[0].equals("press"));
-			case "sneak" -> player.setShiftKeyDown(a[1].equals("on"));
+			case "sneak" -> {
+				player.setShiftKeyDown(a[1].equals("on"));
+				client.player.setShiftKeyDown(a[1].equals("on"));
+			}
 			case "look" -> {
-				player.setYRot(Float.parseFloat(a[1]));
-				player.setXRot(Float.parseFloat(a[2]));
+				for (Entity e : List.of(player, client.player)) {
+					e.setYRot(Float.parseFloat(a[1]));
+					e.setXRot(Float.parseFloat(a[2]));
+				}
 			}
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)

@@ -24,6 +24,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<String> chat = new ArrayList<>();
+	public final List<Runnable> received = new ArrayList<>();
 
 	public ServerLevel() {
 		super(false);
@@ -46,8 +47,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		sounds.add(sound);
 	}
 
-	/** Ticks every entity, then for each server player: the entities it touches, and PlayerTickEvent.Post. */
+	/** Handles what the client sent, ticks every entity, then for each server player: the entities it touches, and PlayerTickEvent.Post. */
 	public void tick() {
+		while (!received.isEmpty())
+			received.remove(0).run();
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())
 				entity.tick();

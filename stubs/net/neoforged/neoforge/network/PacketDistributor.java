@@ -9,16 +9,21 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
-/** Single player: a payload is written, read back and handed to the handler that the mod registered for the other side. */
+/**
+ * Single player: a payload is written, read back and handed to the handler that the mod registered for the other side; the
+ * server takes the client's at the start of its next tick.
+ */
 public class PacketDistributor {
 	public static final Map<ResourceLocation, Registration> REGISTERED = new HashMap<>();
 
 	public static void sendToServer(CustomPacketPayload payload) {
-		deliver(payload, true, Minecraft.getInstance().serverPlayer);
+		ServerPlayer player = Minecraft.getInstance().serverPlayer;
+		((ServerLevel) player.level()).received.add(() -> deliver(payload, true, player));
 	}
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.animal.IronGolem;
 
 class CelestialTest extends HostGame {
 	void throwExpecting(int suns, int waves) {
-		run("press 1", "release 1");
+		run("press 1", "release 1", "tick");
 		assertEquals(suns, all(SunProjectileEntity.class).size());
 		assertEquals(waves, all(WaveEntity.class).size());
 	}

@@ -17,38 +17,38 @@ class CyberneticsTest extends HostGame {
 	}
 
 	@Test
-	void targetingProtocolShowsTargetOnHud() {
-		start("Cybernetics");
-		golem(0, 0, 5);
-		run("press 3", "release 3", "tick");
-		assertEquals(List.of("0", "0", "5", "100"), game.hud().texts.subList(3, 7));
+	void targetingProtocolRunOnTheClientShowsTargetOnHud() {
+		start("Cybernetics", "spawn minecraft:iron_golem 2 0 5", "tick", "look -21.8 0", "press 3", "release 3", "tick");
+		assertEquals(List.of("2", "0", "5", "100"), game.hud().texts.subList(3, 7));
 	}
 
 	@Test
 	void snipeAndSandevistanLastWhileHeld() {
-		start("Cybernetics", "press 5", "press U");
+		start("Cybernetics", "press 5", "press U", "tick");
 		assertTrue(flag("TCMSniping") && flag("TCMUsingSandevistan"));
 		player.getPersistentData().putDouble("QuickScopeTimer", 7);
-		run("release 5", "release U");
+		run("release 5", "release U", "tick");
 		assertFalse(flag("TCMSniping") || flag("TCMUsingSandevistan"));
 		assertEquals(0, data(player, "QuickScopeTimer"));
 	}
 
 	@Test
-	void dashPushesAlongLookAndGrenadeExplodesOnGolem() {
+	void dashPushesAlongLookAndGrenadeExplodesOnGolemOrGround() {
 		start("Cybernetics");
 		golem(0, 0, 5);
-		run("press 1", "release 1", "press 2", "release 2");
-		assertEquals("(0.00, 0.00, 3.00)", player.getDeltaMovement().toString());
+		run("press 1", "release 1", "press 2", "release 2", "tick");
+		assertEquals(3, player.getZ());
 		assertEquals(10, sent(ParticleTypes.GLOW));
-		assertEquals(60, vars().Ability1Cooldown);
-		assertEquals(200, vars().Ability2Cooldown);
+		assertEquals(59, vars().Ability1Cooldown);
+		assertEquals(199, vars().Ability2Cooldown);
 		Vec3 v = all(GrenadeEntity.class).get(0).getDeltaMovement();
 		assertArrayEquals(new double[] {0, 0, 2}, new double[] {v.x, v.y, v.z}, 0);
-		run("tick 3");
+		run("tick 2");
 		assertEquals(1, level.explosions.size());
 		assertEquals(3, level.explosions.get(0).power());
 		assertEquals(4.25, level.explosions.get(0).pos().z);
+		start("Cybernetics", "look 0 30", "press 2", "release 2", "tick 3");
+		assertEquals("[Explosion[pos=(0.00, 0.00, 2.60), power=3.0, interaction=MOB]]", level.explosions.toString());
 	}
 
 	@Test

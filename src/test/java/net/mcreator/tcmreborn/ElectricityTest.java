@@ -27,14 +27,12 @@ class ElectricityTest extends HostGame {
 	void conductivityFollowsArmourFireAndTheShortCircuitUltimate() {
 		start("Electricity", "wear feet minecraft:golden_boots", "wear legs minecraft:golden_leggings", "tick");
 		assertEquals(1.6, data(player, "TCMConductivity"), 1e-9);
-		run("ignite", "tick", "press U", "release U");
-		assertEquals(1.3, data(player, "TCMConductivity"), 1e-9);
-		run("tick");
+		run("ignite", "tick", "press U", "release U", "tick");
 		assertEquals(2.3, data(player, "TCMConductivity"), 1e-9);
 		assertEquals(19, player.getHealth());
 		run("tick 15");
 		assertEquals(19, player.getHealth());
-		run("tick", "press U", "release U");
+		run("tick", "press U", "release U", "tick");
 		assertEquals(18, player.getHealth());
 		assertFalse(flag("ShortCircuit"));
 	}
@@ -61,9 +59,9 @@ class ElectricityTest extends HostGame {
 		start("Electricity", "wear feet minecraft:golden_boots", "tick");
 		var near = golem(2, 0, -2);
 		var far = golem(0, 0, 4);
-		run("press 1", "release 1");
+		run("press 1", "release 1", "tick");
 		assertEquals(100 - 4 * 1.3, near.getHealth(), 1e-4);
-		assertEquals("[tcm_reborn:electric_burns 0 100]", near.getActiveEffects().toString());
+		assertEquals("[tcm_reborn:electric_burns 0 99]", near.getActiveEffects().toString());
 		assertEquals(100, far.getHealth());
 		assertFalse(player.hasEffect(TcmRebornModMobEffects.ELECTRIC_BURNS));
 		assertEquals(20, sent(SHOCK_PARTICLE.get()));
@@ -71,12 +69,12 @@ class ElectricityTest extends HostGame {
 
 	@Test
 	void keyTwoWeldsWhileHeldWithShiftAndOtherwiseRestoresHealth() {
-		start("Electricity", "wear feet minecraft:golden_boots", "tick", "sneak on", "press 2");
+		start("Electricity", "wear feet minecraft:golden_boots", "tick", "sneak on", "press 2", "tick");
 		assertTrue(flag("TCMWelding"));
-		run("release 2", "sneak off");
+		run("release 2", "tick", "sneak off");
 		assertFalse(flag("TCMWelding"));
 		player.setHealth(10);
-		run("press 2", "release 2");
+		run("press 2", "release 2", "tick");
 		assertEquals(10 + 4 * 1.3, player.getHealth(), 1e-4);
 		assertEquals(5, sent(ParticleTypes.ELECTRIC_SPARK));
 	}
@@ -86,7 +84,7 @@ class ElectricityTest extends HostGame {
 		start("Electricity", "press 3", "release 3", "tick 20");
 		assertTrue(flag("TCMEKEmbrace"));
 		assertTrue(sent(SHOCK_PARTICLE.get()) > 0);
-		run("press 3", "release 3");
+		run("press 3", "release 3", "tick");
 		level.particles.clear();
 		run("tick 20");
 		assertFalse(flag("TCMEKEmbrace"));
@@ -97,18 +95,18 @@ class ElectricityTest extends HostGame {
 	void keyFourPushesMetalInFrontAlongTheLook() {
 		start("Electricity", "wear feet minecraft:golden_boots", "wear legs minecraft:golden_leggings", "tick", "spawn tcm_reborn:sun 0 0 3");
 		var golem = golem(0, 0, 3);
-		run("press 4", "release 4");
-		assertEquals(0, golem.getDeltaMovement().distanceToSqr(0, 0, 8), 1e-12);
-		assertEquals(0, all(SUNEntity.class).get(0).getDeltaMovement().distanceToSqr(0, 0, 0));
+		run("press 4", "release 4", "tick");
+		assertEquals(11, golem.getZ());
+		assertEquals(3, all(SUNEntity.class).get(0).getZ());
 	}
 
 	@Test
 	void keyFiveStartsTheEmpOrWithShiftSetsOffFourToTwelveExplosions() {
-		start("Electricity", "tick", "press 5", "release 5");
-		assertEquals(40, data(player, "EMPStarting"));
-		run("tick");
+		start("Electricity", "tick", "press 5", "release 5", "tick");
 		assertEquals(39, data(player, "EMPStarting"));
-		run("sneak on", "press 5", "release 5");
+		run("tick");
+		assertEquals(38, data(player, "EMPStarting"));
+		run("sneak on", "press 5", "release 5", "tick");
 		int explosions = level.explosions.size();
 		assertTrue(explosions >= 4 && explosions <= 12, "" + explosions);
 	}

@@ -22,10 +22,10 @@ class GravityTest extends HostGame {
 
 	@Test
 	void dashLaunchesUpWithTrailEveryFiveTicks() {
-		start("Gravity", "press 2", "release 2");
-		assertEquals(2, player.getDeltaMovement().y);
-		assertEquals(40, vars().Ability2Cooldown);
-		for (int t = 0; t <= 16; t++, run("tick"))
+		start("Gravity", "press 2", "release 2", "tick");
+		assertEquals(1.92, player.getY(), 1e-9);
+		assertEquals(39, vars().Ability2Cooldown);
+		for (int t = 1; t <= 16; t++, run("tick"))
 			assertEquals(20 * (1 + t / 5), sent(ParticleTypes.DRAGON_BREATH));
 	}
 
@@ -33,23 +33,22 @@ class GravityTest extends HostGame {
 	void slamLiftsTargetByItsMassAndPushesItDown() {
 		start("Gravity");
 		IronGolem golem = massiveGolem();
-		run("press 3", "release 3");
-		assertEquals(6, golem.getY());
-		assertEquals(-3, golem.getDeltaMovement().y);
-		assertEquals(200, vars().Ability3Cooldown);
+		run("press 3", "release 3", "tick");
+		assertEquals(6 - 3 - 0.08, golem.getY(), 1e-9);
+		assertEquals(199, vars().Ability3Cooldown);
 	}
 
 	@Test
 	void crushHurtsByTargetMassAndClearsOnlyIts() {
-		start("Gravity", "press 4", "release 4");
+		start("Gravity", "press 4", "release 4", "tick");
 		assertEquals(0, vars().Ability4Cooldown);
 		IronGolem golem = massiveGolem();
 		player.getPersistentData().putDouble("VirtualMass", 5);
-		run("press 4", "release 4");
+		run("press 4", "release 4", "tick");
 		assertEquals(94, golem.getHealth());
 		assertEquals(0, data(golem, "VirtualMass"));
 		assertEquals(5, data(player, "VirtualMass"));
-		assertEquals(500, vars().Ability4Cooldown);
+		assertEquals(499, vars().Ability4Cooldown);
 	}
 
 	@Test
@@ -67,17 +66,19 @@ class GravityTest extends HostGame {
 	}
 
 	@Test
-	void virtualMassAndMeteoriteAreShotAndMeteoriteExplodes() {
+	void virtualMassAndMeteoriteAreShotAndMeteoriteExplodesOnGolemOrGround() {
 		start("Gravity");
 		golem(0, 0, 5);
-		run("press 1", "release 1", "press U", "release U");
+		run("press 1", "release 1", "press U", "release U", "tick");
 		assertEquals(1, all(VirtualMassEntity.class).size());
-		assertEquals(20, vars().Ability1Cooldown);
+		assertEquals(19, vars().Ability1Cooldown);
 		assertEquals(1, all(MeteroiteProjectileEntity.class).size());
-		assertEquals(1200, vars().UltimateAbilityCooldown);
-		run("tick 3");
+		assertEquals(1199, vars().UltimateAbilityCooldown);
+		run("tick 2");
 		assertEquals(4, level.explosions.get(0).power());
 		assertEquals(4.25, level.explosions.get(0).pos().z);
+		start("Gravity", "look 0 30", "press U", "release U", "tick 3");
+		assertEquals("[Explosion[pos=(0.00, 0.00, 2.60), power=4.0, interaction=MOB]]", level.explosions.toString());
 	}
 
 	@Test

@@ -26,7 +26,7 @@ class ParticlesTest extends HostGame {
 
 	@Test
 	void shockParticlesSentByTheServerAppearOnTheClient() {
-		start("Electricity", "press 1", "release 1");
+		start("Electricity", "press 1", "release 1", "tick");
 		assertEquals(20, sent(TcmRebornModParticleTypes.SHOCK_PARTICLE.get()));
 		assertEquals(20, game.client.particleEngine.particles.stream().filter(p -> p instanceof ShockParticleParticle).count());
 	}

@@ -29,8 +29,8 @@ class PlayerVariablesAndKeysTest extends HostGame {
 		v.Ability4Cooldown = 4;
 		v.Ability5Cooldwon = 5;
 		v.UltimateAbilityCooldown = 6;
-		run("press 1", "release 1");
-		List<Object> expected = List.of("Soul", 100.0, 2.0, 3.0, 4.0, 5.0, 6.0);
+		run("press 1", "release 1", "tick");
+		List<Object> expected = List.of("Soul", 99.0, 1.0, 2.0, 3.0, 4.0, 5.0);
 		assertEquals(expected, fields(game.client.player.getData(TcmRebornModVariables.PLAYER_VARIABLES)));
 		ServerPlayer loaded = new ServerPlayer(level);
 		loaded.load(player.saveWithoutId(new CompoundTag()));
@@ -39,24 +39,23 @@ class PlayerVariablesAndKeysTest extends HostGame {
 
 	@Test
 	void soulKeysSlashAndChargeOnTheServer() {
-		start("Soul", "press 1", "release 1");
+		start("Soul", "press 1", "release 1", "tick");
 		assertEquals(1, all(SoulSlashEntity.class).size());
-		assertEquals(100, vars().Ability1Cooldown);
-		run("press 2");
+		assertEquals(99, vars().Ability1Cooldown);
+		run("press 2", "tick");
 		assertTrue(player.getPersistentData().getBoolean("SoulBlastCharging"));
-		run("release 2");
+		run("release 2", "tick");
 		assertFalse(player.getPersistentData().getBoolean("SoulBlastCharging"));
 	}
 
 	@Test
-	void hudShowsCooldownSecondsAndPieOnlyWhilePieOnFace() {
-		start("Soul", "press 1", "release 1");
+	void hudShowsCooldownSecondsAndPiePutOnTheClientPlayerDirectly() {
+		start("Soul", "press 1", "release 1", "tick");
 		assertEquals("5", game.hud().texts.get(0));
 		ResourceLocation pie = ResourceLocation.parse("tcm_reborn:textures/screens/pie_on_face.png");
-		player.getPersistentData().putDouble("PieOnFace", 3);
-		for (boolean drawn : new boolean[] { true, true, false }) {
-			run("tick");
-			assertEquals(drawn, game.hud().images.contains(pie));
+		for (int pieOnFace : new int[] { 1, 0 }) {
+			game.client.player.getPersistentData().putDouble("PieOnFace", pieOnFace);
+			assertEquals(pieOnFace > 0, game.hud().images.contains(pie));
 		}
 	}
 }

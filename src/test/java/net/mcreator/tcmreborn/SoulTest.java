@@ -39,9 +39,9 @@ class SoulTest extends HostGame {
 
 	@Test
 	void keyThreeLaunchesThePlayerIntoASoulRingWhereItLands() {
-		start("Soul", "press 3", "release 3");
-		assertEquals(3, player.getDeltaMovement().y);
-		assertEquals(200, vars().Ability3Cooldown);
+		start("Soul", "press 3", "release 3", "tick");
+		assertEquals(3 - 0.08, player.getY(), 1e-9);
+		assertEquals(199, vars().Ability3Cooldown);
 		for (int i = 0; i < 200 && flag("SoulSlamming"); i++)
 			run("tick");
 		assertFalse(flag("SoulSlamming"));
@@ -59,13 +59,13 @@ class SoulTest extends HostGame {
 	void keyFourTethersOnlyACreatureInFront() {
 		start("Soul");
 		var golem = golem(1, 0, 4);
-		run("look 180 0", "press 4", "release 4");
+		run("look 180 0", "press 4", "release 4", "tick");
 		assertEquals(0, vars().Ability4Cooldown);
-		assertEquals(0, golem.getDeltaMovement().distanceToSqr(0, 0, 0));
-		run("look 0 0", "press 4", "release 4");
-		assertEquals(0, golem.getDeltaMovement().distanceToSqr(-0.3, 0, -1.2), 1e-12);
+		assertEquals(0, golem.distanceToSqr(1, 0, 4));
+		run("look 0 0", "press 4", "release 4", "tick");
+		assertEquals(0, golem.distanceToSqr(0.7, 0, 2.8), 1e-12);
 		assertEquals(20, sent(SOUL_PARTICLE.get()));
-		assertEquals(300, vars().Ability4Cooldown);
+		assertEquals(299, vars().Ability4Cooldown);
 	}
 
 	@Test
@@ -80,9 +80,9 @@ class SoulTest extends HostGame {
 
 	@Test
 	void ultimateTogglesExecutionMarking() {
-		start("Soul", "press U", "release U");
+		start("Soul", "press U", "release U", "tick");
 		assertTrue(flag("MarkingExecution"));
-		run("press U", "release U");
+		run("press U", "release U", "tick");
 		assertFalse(flag("MarkingExecution"));
 	}
 }

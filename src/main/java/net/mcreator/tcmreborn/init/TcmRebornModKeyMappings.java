@@ -4,6 +4,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.tcmreborn.network.AbilityKeyMessage;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -20,7 +21,7 @@ public class TcmRebornModKeyMappings {
 	public static final KeyMapping ULTIMATE_ABILITY = register("ultimate_ability", GLFW.GLFW_KEY_G, 6);
 
 	/**
-	 * Each change of the key, down or up, is sent to the server, which runs the ability.
+	 * Each change of the key, down or up, is sent to the server, which runs the ability, and runs on the client's own player too.
 	 */
 	private static KeyMapping register(String name, int keyCode, int key) {
 		return new KeyMapping("key.tcm_reborn." + name, keyCode, "key.categories.tcm_reborn") {
@@ -29,8 +30,10 @@ public class TcmRebornModKeyMappings {
 			@Override
 			public void setDown(boolean isDown) {
 				super.setDown(isDown);
-				if (isDownOld != isDown)
+				if (isDownOld != isDown) {
 					PacketDistributor.sendToServer(new AbilityKeyMessage(key, isDown));
+					AbilityKeyMessage.pressAction(Minecraft.getInstance().player, key, isDown);
+				}
 				isDownOld = isDown;
 			}
 		};
