@@ -13,11 +13,17 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import org.joml.Vector3f;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -72,6 +78,9 @@ public class Main {
 	public final Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new LinkedHashMap<>();
 	/** Entity tracking: each of the server's entities and its copy in the client's level. */
 	private final Map<Entity, Entity> tracked = new HashMap<>();
+	private final Map<EntityRenderer<?, ?>, EntityRenderState> renderStates = new HashMap<>();
+	/** What each frame drew: the texture and model, and where the model stood, seen from a camera at the origin. */
+	private final List<String> drawn = new ArrayList<>();
 
 	public Main(String classType) throws Exception {
 		NeoForge.EVENT_BUS = BusBuilder.builder().build();
@@ -127,7 +136,8 @@ public class Main {
 		}
 	}
 
-	/** One game tick: the server's level and its queued work, then the client, whose level tracks the server's entities. */
+	/** One game tick: the server's level and its queued work, then the client, whose level tracks the server's entities and is drawn. */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void tick() {
 		level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
@@ -143,6 +153,19 @@ public class Main {
 			if (s instanceof LivingEntity l)
 				((LivingEntity) copy).setHealth(l.getHealth());
 		});
+		MultiBufferSource buffers = type -> (model, pose) -> {
+			Vector3f at = pose.getTranslation(new Vector3f());
+			drawn.add(type.texture() + " " + model + " at " + new Vec3(at.x, at.y, at.z));
+		};
+		for (Entity e : client.level.entities)
+			if (renderers.containsKey(e.getType())) {
+				EntityRenderer renderer = renderers.get(e.getType());
+				EntityRenderState state = renderStates.computeIfAbsent(renderer, EntityRenderer::createRenderState);
+				renderer.extractRenderState(e, state, 1);
+				PoseStack poseStack = new PoseStack();
+				poseStack.translate(state.x, state.y, state.z);
+				renderer.render(state, poseStack, buffers, 0xF000F0);
+			}
 		client.particleEngine.tick();
 	}
 
@@ -203,11 +226,12 @@ public class Main {
 		Map<String, Integer> particles = new TreeMap<>();
 		level.particles.forEach(p -> particles.merge(String.valueOf(BuiltInRegistries.getKey(p.type())), p.count(), Integer::sum));
 		out.append("\nparticles ").append(particles).append("\nexplosions ").append(level.explosions.stream().map(x -> x.pos() + " power " + x.power()).toList());
-		out.append("\nsounds ").append(level.sounds.stream().map(s -> s.location()).toList()).append("\nchat ").append(level.chat).append("\n");
+		out.append("\nsounds ").append(level.sounds.stream().map(s -> s.location()).toList()).append("\nchat ").append(level.chat).append("\ndrawn ").append(drawn).append("\n");
 		level.particles.clear();
 		level.explosions.clear();
 		level.sounds.clear();
 		level.chat.clear();
+		drawn.clear();
 		return out.toString();
 	}
 }

@@ -35,6 +35,17 @@ class EntitiesTest extends HostGame {
 	}
 
 	@Test
+	void everyEntityIsDrawnWithItsOwnModelAndTexture() {
+		start("Soul");
+		for (var type : TcmRebornModEntities.REGISTRY.getEntries())
+			run("spawn " + type.getId() + " 0 0 10");
+		List<String> drawn = List.of("soul_slash ModelSoulSlashModel", "sun ModelSun", "sun ModelSun", "wave ModelWave2", "grenade ModelGrenade", "bullet ModelBullet", "virtual_mass ModelVirtualMass", "pie ModelPie",
+				"hammertexture ModelBigHammer", "holetexture ModelPortableHole", "meteorite ModelMeteorite");
+		String expected = drawn.stream().map(d -> "tcm_reborn:textures/entities/" + d.replace(" ", ".png ") + " at (0.00, 0.00, 10.00)").toList().toString();
+		assertEquals("drawn " + expected, run("tick", "status").lines().filter(l -> l.startsWith("drawn")).findFirst().orElse(""));
+	}
+
+	@Test
 	void spawnEggsSpawnTheirMobAndTheHammerLasts50Ticks() {
 		start("Soul", "egg tcm_reborn:sun_spawn_egg 5.7 0 5.2", "egg tcm_reborn:huge_hammer_spawn_egg -3.2 0 8", "egg tcm_reborn:portable_hole_spawn_egg 9 0 -4");
 		assertEquals(List.of(5.5, 0.0, 5.5), at(all(SUNEntity.class).get(0)));

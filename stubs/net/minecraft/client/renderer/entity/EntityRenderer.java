@@ -1,6 +1,9 @@
 // Stand-in for the game's class.
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
@@ -18,4 +21,8 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public abstract ResourceLocation getTextureLocation(S state);
+
+	/** What every entity shares, such as its name tag; the stand-in draws none of it. */
+	public void render(S state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
 }

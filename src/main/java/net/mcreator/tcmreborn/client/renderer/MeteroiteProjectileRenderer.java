@@ -1,13 +1,19 @@
 package net.mcreator.tcmreborn.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.math.Axis;
+
 import net.mcreator.tcmreborn.client.model.ModelMeteorite;
 import net.mcreator.tcmreborn.entity.MeteroiteProjectileEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.client.renderer.entity.state.ArrowRenderState;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
-public class MeteroiteProjectileRenderer extends EntityRenderer<MeteroiteProjectileEntity, EntityRenderState> {
+public class MeteroiteProjectileRenderer extends EntityRenderer<MeteroiteProjectileEntity, ArrowRenderState> {
 	private final ModelMeteorite model;
 
 	public MeteroiteProjectileRenderer(EntityRendererProvider.Context context) {
@@ -16,12 +22,31 @@ public class MeteroiteProjectileRenderer extends EntityRenderer<MeteroiteProject
 	}
 
 	@Override
-	public EntityRenderState createRenderState() {
-		return new EntityRenderState();
+	public ArrowRenderState createRenderState() {
+		return new ArrowRenderState();
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(EntityRenderState state) {
+	public void extractRenderState(MeteroiteProjectileEntity entity, ArrowRenderState state, float partialTicks) {
+		super.extractRenderState(entity, state, partialTicks);
+		state.xRot = entity.getXRot();
+		state.yRot = entity.getYRot();
+	}
+
+	@Override
+	public void render(ArrowRenderState state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+		VertexConsumer vb = bufferSource.getBuffer(this.model.renderType(this.getTextureLocation(state)));
+		poseStack.pushPose();
+		poseStack.mulPose(Axis.YP.rotationDegrees(state.yRot - 90));
+		poseStack.mulPose(Axis.ZP.rotationDegrees(state.xRot));
+		this.model.setupAnim(state);
+		this.model.renderToBuffer(poseStack, vb, packedLight, OverlayTexture.NO_OVERLAY);
+		poseStack.popPose();
+		super.render(state, poseStack, bufferSource, packedLight);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(ArrowRenderState state) {
 		return ResourceLocation.parse("tcm_reborn:textures/entities/meteorite.png");
 	}
 }
