@@ -9,7 +9,9 @@ import net.mcreator.tcmreborn.entity.MeteroiteProjectileEntity;
 import net.mcreator.tcmreborn.entity.VirtualMassEntity;
 import net.mcreator.tcmreborn.init.TcmRebornModParticleTypes;
 import net.mcreator.tcmreborn.procedures.ArcProcedure;
+import net.mcreator.tcmreborn.procedures.GravitySlamProcedure;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.phys.Vec3;
 
@@ -36,6 +38,13 @@ class GravityTest extends HostGame {
 		run("press 3", "release 3", "tick");
 		assertEquals(6 - 3 - 0.08, golem.getY(), 1e-9);
 		assertEquals(199, vars().Ability3Cooldown);
+		start("Gravity");
+		ServerPlayer target = new ServerPlayer(level);
+		target.setPos(0, 0, 4);
+		target.getPersistentData().putDouble("VirtualMass", 2);
+		level.addFreshEntity(target);
+		GravitySlamProcedure.execute(level, player);
+		assertEquals(6, target.getY());
 	}
 
 	@Test

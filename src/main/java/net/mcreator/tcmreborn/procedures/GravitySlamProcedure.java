@@ -37,8 +37,9 @@ public class GravitySlamProcedure {
 				// The lift is 3 blocks per point of "VirtualMass". A target with no stored mass
 				// reads as 0 and stays where it is.
 				_ent.teleportTo(Target.getX(), Target.getY() + 3 * Target.getPersistentData().getDouble("VirtualMass"), Target.getZ());
+				// The target already stands at the lifted height, so a player is not lifted again.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(Target.getX(), Target.getY() + 3 * Target.getPersistentData().getDouble("VirtualMass"), Target.getZ(), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(Target.getX(), Target.getY(), Target.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			// After the lift, the downward push slams the target back toward the ground.
 			Target.push(0, -3, 0);
