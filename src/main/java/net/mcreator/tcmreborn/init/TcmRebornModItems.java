@@ -2,6 +2,7 @@ package net.mcreator.tcmreborn.init;
 
 import java.util.function.Function;
 
+import net.mcreator.tcmreborn.TcmRebornMod;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * or none of these items exist.
  */
 public class TcmRebornModItems {
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("tcm_reborn");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(TcmRebornMod.MODID);
 	public static final DeferredItem<Item> SUN_SPAWN_EGG = register("sun_spawn_egg",
 			properties -> new SpawnEggItem(TcmRebornModEntities.SUN.get(), properties));
 	public static final DeferredItem<Item> HUGE_HAMMER_SPAWN_EGG = register("huge_hammer_spawn_egg",

@@ -1,5 +1,6 @@
 package net.mcreator.tcmreborn.init;
 
+import net.mcreator.tcmreborn.TcmRebornMod;
 import net.mcreator.tcmreborn.potion.ChargedMobEffect;
 import net.mcreator.tcmreborn.potion.ElectricBurnsMobEffect;
 import net.minecraft.core.registries.Registries;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * the mod event bus.
  */
 public class TcmRebornModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "tcm_reborn");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, TcmRebornMod.MODID);
 	/**
 	 * Each registry name has to be unique in the namespace, and it forms the effect id
 	 * "tcm_reborn:charged".

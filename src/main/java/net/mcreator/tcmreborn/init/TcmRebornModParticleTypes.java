@@ -1,5 +1,6 @@
 package net.mcreator.tcmreborn.init;
 
+import net.mcreator.tcmreborn.TcmRebornMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -11,7 +12,7 @@ public class TcmRebornModParticleTypes {
 	 * Particle types of the "tcm_reborn" namespace. Each type also needs a sprite provider in
 	 * TcmRebornModParticles to render on the client.
 	 */
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "tcm_reborn");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, TcmRebornMod.MODID);
 	/**
 	 * Passing false means these particles are not always shown, so they follow the client's
 	 * particle setting.
