@@ -4,8 +4,8 @@ import net.mcreator.tcmreborn.network.TcmRebornModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Cooldown in seconds as text, given 20 ticks per second; the division is truncating if the field
- * is integral, e.g. 39 shows 1.
+ * Cooldown in seconds as text, given 20 ticks per second, rounded to the nearest second; e.g. 39
+ * shows 2.
  */
 public class CooldownsAbility1ReturnProcedureProcedure {
 	public static String execute(Entity entity) {

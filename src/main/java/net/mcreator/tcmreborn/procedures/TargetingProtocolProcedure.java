@@ -35,8 +35,8 @@ public class TargetingProtocolProcedure {
 			// A hit does not raise Loops, so the loop ends and the first hit found is the one
 			// recorded.
 			if (!world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(LookingX, LookingY, LookingZ)).inflate(0.25), e -> true).isEmpty()) {
-				// Searches a 0.5-wide box, wider than the 0.25 inflate check above, so a hit there
-				// always finds one here.
+				// Searches a 0.5-wide box, the same box as the 0.25 inflate check above, so a hit
+				// there always finds one here.
 				TargetEntity = findEntityInWorldRange(world, LivingEntity.class, LookingX, LookingY, LookingZ, 0.5);
 				entity.getPersistentData().putDouble("TargetingProtocolX", TargetEntity.getX());
 				entity.getPersistentData().putDouble("TargetingProtocolY", TargetEntity.getY());
